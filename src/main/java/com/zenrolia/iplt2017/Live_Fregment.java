@@ -46,9 +46,9 @@ public class Live_Fregment extends Fragment {
      * The arguments are attached before the fragment is returned, so its lifecycle callbacks can
      * read them.
      */
-    public static PointFregment newInstance(Bundle args) {
+    public static Live_Fregment newInstance(Bundle args) {
 
-        final PointFregment fragment = new PointFregment();
+        final Live_Fregment fragment = new Live_Fregment();
 
         fragment.setArguments(args);
 

@@ -56,8 +56,16 @@ public class RecordsFragment extends Fragment {
 
 		}
 
-		viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
+		viewPager.setAdapter(pagerAdapter(getChildFragmentManager()));
 		return rootView;
+	}
+
+	/**
+	 * The pages of this section. The other pager sections keep this screen and give their own
+	 * pages.
+	 */
+	protected FragmentPagerAdapter pagerAdapter(FragmentManager fm) {
+		return new MyAdapter(fm);
 	}
 
 	public static class MyAdapter extends FragmentPagerAdapter {

@@ -38,8 +38,8 @@ public class Resent_result_fragment extends Fragment {
 	////// add string
 	public static WebView livescor;
 
-	public static PointFregment newInstance(Bundle args) {
-		PointFregment fragment = new PointFregment();
+	public static Resent_result_fragment newInstance(Bundle args) {
+		Resent_result_fragment fragment = new Resent_result_fragment();
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -307,7 +307,7 @@ public class Test extends SQLiteOpenHelper {
 		Log.v("quiry", "" + quiry);
 		try {
 			myDataBase.execSQL(quiry, new Object[] {
-					allmacth.get(j).getMacth_no1(),
+					allmacth.get(j).getMatch_no(),
 					allmacth.get(j).getTimedate(),
 					allmacth.get(j).getTeam1(),
 					allmacth.get(j).getScore1(),

@@ -157,9 +157,6 @@ public class Home_Fragment extends Fragment {
         team1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute(new String[]{""});
-
                 // Vote is tied to the first record of the current match list. get(0) throws if
                 // that list is empty or was never loaded.
                 match_id = teamlist_all.get(0).getMatchno();
@@ -169,6 +166,9 @@ public class Home_Fragment extends Fragment {
                 editor.putString("OMID", match_id);
                 editor.putString("TMID", "1");
                 editor.apply();
+                // Started once the match and the team are stored, since the request reads both.
+                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
+                asym56.execute(new String[]{""});
                 // apply() updates the in-memory preferences at once, so this reads the true just
                 // written and the buttons are hidden.
                 if (preferences.getBoolean("Clicked", false)) {
@@ -185,15 +185,14 @@ public class Home_Fragment extends Fragment {
         team2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute(new String[]{""});
-
                 match_id = teamlist_all.get(0).getMatchno();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("Clicked", true);
                 editor.putString("OMID", match_id);
                 editor.putString("TMID", "2");
                 editor.apply();
+                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
+                asym56.execute(new String[]{""});
                 if (preferences.getBoolean("Clicked", false)) {
                     team1.setVisibility(View.GONE);
                     team2.setVisibility(View.GONE);

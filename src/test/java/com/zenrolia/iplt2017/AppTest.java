@@ -1,13 +1,28 @@
 package com.zenrolia.iplt2017;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -69,21 +84,84 @@ public abstract class AppTest {
 		db.close();
 	}
 
-	/** Today's two matches and tomorrow's one, after the shipped season's 59. */
-	static void addTodaysMatches() throws Exception {
-		addMatch(60, 0, "16:00", 20, "Mumbai", "Kolkata", 2);
-		addMatch(61, 0, "20:00", 21, "Hyderabad", "Delhi", 2);
-		addMatch(62, 1, "20:00", 22, "Punjab", "Pune", 1);
+	/** Today's two matches (16:00 and 20:00) and tomorrow's one, after the shipped season's 59. */
+	static void addTodaysMatches(int firstMatch) throws Exception {
+		addMatch(60, 0, "16:00", firstMatch, "Mumbai", "Kolkata", 2);
+		addMatch(61, 0, "20:00", firstMatch + 1, "Hyderabad", "Delhi", 2);
+		addMatch(62, 1, "20:00", firstMatch + 2, "Punjab", "Pune", 1);
 	}
 
 	/** Starts the app as its launcher does, on today's matches unless the test added its own. */
 	MainActivity start() throws Exception {
 		if (!new File(DB).exists()) {
-			addTodaysMatches();
+			addTodaysMatches(20);
 		}
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** The section MainActivity shows. */
+	@SuppressWarnings("unchecked")
+	<T extends Fragment> T shown() {
+		return (T) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+	}
+
+	/** Page n of a section's pager, once shown. */
+	@SuppressWarnings("unchecked")
+	static <T extends Fragment> T page(Fragment section, int n) {
+		ViewPager pager = (ViewPager) section.getView().findViewById(R.id.viewPager);
+		pager.setCurrentItem(n, false);
+		idle();
+		return (T) section.getChildFragmentManager().findFragmentByTag(
+				"android:switcher:" + R.id.viewPager + ":" + n);
+	}
+
+	/** Runs the activity that the given one started last, as Android would. */
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		T started = Robolectric.buildActivity(type, intent).setup().get();
+		idle();
+		return started;
+	}
+
+	/** Every text a row of the list shows, row by row, as its adapter makes them. */
+	static List<String> rows(AdapterView<?> list) {
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			rows.add(texts(list.getAdapter().getView(i, null, list)));
+		}
+		return rows;
+	}
+
+	/** The texts of a view and its children, space-separated. */
+	static String texts(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText().toString();
+		}
+		StringBuilder texts = new StringBuilder();
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				String child = texts(((ViewGroup) view).getChildAt(i));
+				if (child.length() > 0) {
+					texts.append(texts.length() > 0 ? " " : "").append(child);
+				}
+			}
+		}
+		return texts.toString();
+	}
+
+	static SharedPreferences prefs() {
+		return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+	}
+
+	/** Asks the back end directly, as another user of it would. */
+	static String get(String url) throws Exception {
+		InputStream in = new URL(url).openStream();
+		String body = new String(in.readAllBytes(), "UTF-8");
+		in.close();
+		return body;
 	}
 
 	/** Chooses a section in the app's menu. */

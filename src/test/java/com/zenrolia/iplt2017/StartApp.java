@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +34,10 @@ public class StartApp {
 		Class.forName("BackendStub").getMethod("start").invoke(null);
 
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		for (int i = 0; i < 250 && !PreferenceManager.getDefaultSharedPreferences(activity).contains("f"); i++) {
+		shadowOf(Looper.getMainLooper()).idle();
+		Home_Fragment home = (Home_Fragment) activity.getSupportFragmentManager()
+				.findFragmentById(R.id.content_frame);
+		for (int i = 0; i < 250 && home.f == null; i++) { // the poll's answer
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

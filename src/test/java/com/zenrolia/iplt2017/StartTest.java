@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
-
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 public class StartTest extends AppTest {
 
-	private Fragment shown() {
-		return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-	}
-
 	@Test
 	public void opensOnHomeAndTheMenuOpensEverySection() throws Exception {
 		start();
+		assertTrue(RuntimeEnvironment.getApplication() instanceof Global);
 		assertTrue(shown() instanceof Home_Fragment);
 		RoboMenu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);

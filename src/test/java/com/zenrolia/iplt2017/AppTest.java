@@ -58,10 +58,12 @@ public abstract class AppTest {
 		TimeZone.setDefault(zone);
 	}
 
-	/** Sets the device's time zone so that its clock now reads about hour:minute. */
+	/**
+	 * Sets the device's time zone so that its clock now reads about hour:minute, on today's date in
+	 * UTC whatever the hour.
+	 */
 	static void atLocalTime(int hour, int minute) {
-		long utcMinutes = System.currentTimeMillis() / 60000 % 1440;
-		long offset = ((hour * 60 + minute - utcMinutes) % 1440 + 1440 + 720) % 1440 - 720;
+		long offset = hour * 60 + minute - System.currentTimeMillis() / 60000 % 1440;
 		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
 				offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
 	}

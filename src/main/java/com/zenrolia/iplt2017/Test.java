@@ -95,7 +95,7 @@ public class Test extends SQLiteOpenHelper {
 			this.getReadableDatabase();
 			try {
 				this.close();
-				copyDataBase();
+				copyDataBase1();
 
 			} catch (IOException e) {
 
@@ -208,7 +208,7 @@ public class Test extends SQLiteOpenHelper {
 	{
 		String outFileName = Environment.getExternalStorageDirectory()
 				.getAbsolutePath()
-				+ DATABASE_NAME;
+				+ "/" + DATABASE_NAME;
 
 		OutputStream myOutput = new FileOutputStream(outFileName);
 
@@ -236,6 +236,10 @@ public class Test extends SQLiteOpenHelper {
 	public void openDatabase() throws SQLException {
 
 		String myPath = DATABASE_PATH + DATABASE_NAME;
+		// The handle this one replaces is closed, so repeated opens leave none behind.
+		if (myDataBase != null && myDataBase.isOpen()) {
+			myDataBase.close();
+		}
 		myDataBase = SQLiteDatabase
 				.openDatabase(
 						myPath,
@@ -327,7 +331,7 @@ public class Test extends SQLiteOpenHelper {
 
 	/**
 	 * Returns the match_no of every stored result, or an empty list when there are none. It opens
-	 * myDataBase and leaves closing to the caller.
+	 * myDataBase, closing the one it replaces, and leaves closing to the caller.
 	 */
 	public List<String> Allmacthno() {
 		openDatabase();
@@ -346,6 +350,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
 		return tmp;
@@ -395,6 +400,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -432,6 +438,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -463,6 +470,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -470,10 +478,6 @@ public class Test extends SQLiteOpenHelper {
 
 	}
 
-	/**
-	 * Reads team1, team2 and ground from columns 4 to 6, one lower than the other schedule
-	 * queries.
-	 */
 	public List<Respons_datatype> getteamFrommatchDate(String date) {
 		openDatabase();
 		String quiry = "Select * from " + TABAL_SURVEY
@@ -490,14 +494,15 @@ public class Test extends SQLiteOpenHelper {
 					d.setSrno(Integer.parseInt(c.getString(0)));
 					d.setMatchno(c.getString(2));
 					d.setTimedate(c.getString(3));
-					d.setTeam1(c.getString(4));
-					d.setTeam2(c.getString(5));
-					d.setGround(c.getString(6));
+					d.setTeam1(c.getString(5));
+					d.setTeam2(c.getString(6));
+					d.setGround(c.getString(7));
 				
 					tmplist.add(d);
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -527,6 +532,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -556,6 +562,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -587,6 +594,7 @@ public class Test extends SQLiteOpenHelper {
 				} while (c.moveToNext());
 			}
 		}
+		c.close();
 		closeDataBase();
 		Log.v("size of lis-testclasst", "" + tmplist.size());
 
@@ -604,8 +612,8 @@ public class Test extends SQLiteOpenHelper {
 		}
 		String quiry = "delete from " + "farmer_profile";
 		String quiry2 = "delete from " + "farmer_totalhower";
-		myDataBase.rawQuery(quiry, null);
-		myDataBase.rawQuery(quiry2, null);
+		myDataBase.execSQL(quiry);
+		myDataBase.execSQL(quiry2);
 	}
 
 	

@@ -83,6 +83,9 @@ public class HomeTest extends AppTest {
 		assertEquals(40, prefs().getInt("livelink", 0));
 		assertEquals(R.drawable.punjab,
 				shadowOf(((Home_Fragment) shown()).img_team1.getBackground()).getCreatedFromResId());
+		Respons_datatype first = new com.zenrolia.iplt2017.Test(activity).getteamFrommatchDate(day(0)).get(0);
+		assertEquals("Mumbai Kolkata Mumbai ground",
+				first.getTeam1() + " " + first.getTeam2() + " " + first.getGround());
 	}
 
 	@Test

@@ -1,9 +1,13 @@
 package com.zenrolia.iplt2017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+
+import java.io.File;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +43,17 @@ public class StoredResultsTest extends AppTest {
 		assertEquals("Hyderabad", stored.get(0).getWinnerteam());
 		assertEquals("172/10", stored.get(0).getScore2());
 		assertEquals("Mumbai", stored.get(1).getWinnerteam());
+	}
+
+	/** The external copy and the backup are made where the helper looks for them. */
+	@org.junit.Test
+	public void copiesGoToExternalStorage() throws Exception {
+		Test database = new Test(RuntimeEnvironment.getApplication());
+		database.createDataBase1();
+		assertTrue(new File(Test.DATABASE_PATH1 + "schedule_db.sqlite").length() > 0);
+		database.createDataBase();
+		database.copyDatabackup();
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "schedule_db.sqlite").length() > 0);
 	}
 
 	@org.junit.Test

@@ -85,6 +85,17 @@ public class Child_caps_winner extends Fragment {
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
         lv_caps = (ListView) root.findViewById(R.id.lv_caps_wineer);
         Log.v("position of else cap", "" + position_of_language);
+        // Connectivity is checked once per view creation, not per row, so one dialog shows.
+        if (!isOnline()) {
+            try {
+
+                Log.e("hiii", "hiii");
+                ViewDialog alert = new ViewDialog();
+                alert.showDialog(getActivity(), "Please Connect Internet To View Data");
+            } catch (Exception e) {
+                Log.d("", "Show Dialog: " + e.getMessage());
+            }
+        }
         // The JSON text goes into a static slot shared with Child_caps_winner_1. It must be stored
         // before execute, because the task reads it back in onPreExecute.
         Respons_datatype.setUrl(loadJSONFromAsset("ipl/caps/orange_cap.json"));
@@ -139,7 +150,7 @@ public class Child_caps_winner extends Fragment {
         @Override
         protected void onPreExecute() {
 
-            if (Respons_datatype.getUrl().length() > 0) {
+            if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 try {
 
@@ -262,18 +273,6 @@ public class Child_caps_winner extends Fragment {
             animfade = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_scale);
             view.startAnimation(animfade);
 
-            // This check runs for each bound row, so while offline every row bound opens its own
-            // dialog.
-            if (!isOnline()) {
-                try {
-
-                    Log.e("hiii", "hiii");
-                    ViewDialog alert = new ViewDialog();
-                    alert.showDialog(getActivity(), "Please Connect Internet To View Data");
-                } catch (Exception e) {
-                    Log.d("", "Show Dialog: " + e.getMessage());
-                }
-            }
             Typeface face = Typeface.createFromAsset(getActivity().getAssets(),
                     "font.ttf");
             TextView txt_r_w, c_season, c_player, c_team, c_matches, c_runs;

@@ -199,7 +199,7 @@ public class Child_caps_winner_1 extends Fragment {
          */
         @Override
         protected void onPreExecute() {
-            if (Respons_datatype.getUrl().length() > 0) {
+            if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 try {
                     Respon_data_list enquiryresponce = gson.fromJson(Respons_datatype.getUrl(), Respon_data_list.class);

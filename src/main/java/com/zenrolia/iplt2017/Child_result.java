@@ -147,7 +147,7 @@ public class Child_result extends Fragment {
 
 		protected void onPreExecute() {
 			// With empty text, no parsing is done and the list keeps no adapter.
-			if (Respons_datatype.getUrl().length() > 0) {
+			if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
 
 				Gson gson = new GsonBuilder().setPrettyPrinting().create();
 				Respon_data_list response;
@@ -189,7 +189,7 @@ public class Child_result extends Fragment {
 			AsyncTask<String, Void, String> {
 
 		protected void onPreExecute() {
-			if (Respons_datatype.getUrl().length() > 0) {
+			if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
 
 				Gson gson = new GsonBuilder().setPrettyPrinting().create();
 				Respon_data_list response;

@@ -415,6 +415,7 @@ public class FevTeamFragment extends Fragment {
                         responceStr = EntityUtils.toString(entity);
                     }
                 }
+                httpclient.getConnectionManager().shutdown();
             } catch (Exception e) {
                 // Exceptions become a string prefixed with "error:" so onPostExecute can tell them
                 // from a body. A non-200 status or a missing entity leaves "", which onPostExecute
@@ -429,8 +430,9 @@ public class FevTeamFragment extends Fragment {
         protected void onPostExecute(String result) {
             if (result != null) {
                 if (result.startsWith("error:")) {
-                    // Only the offline case tells the user anything; other failures show nothing.
-                    if (!isOnline()) {
+                    // Only the offline case tells the user anything, and only while the screen is
+                    // still shown; other failures show nothing.
+                    if (isAdded() && !isOnline()) {
                         try {
                             Log.e("hiii", "hiii");
                             ViewDialog alert = new ViewDialog();
@@ -547,6 +549,7 @@ public class FevTeamFragment extends Fragment {
                         responceStr = EntityUtils.toString(entity);
                     }
                 }
+                httpclient.getConnectionManager().shutdown();
             } catch (Exception e) {
                 responceStr = "error:" + e.toString();
             }
@@ -564,7 +567,7 @@ public class FevTeamFragment extends Fragment {
             closeprgrass();
             if (result != null) {
                 if (result.startsWith("error:")) {
-                    if (!isOnline()) {
+                    if (isAdded() && !isOnline()) {
                         try {
                             Log.e("hiii", "hiii");
                             ViewDialog alert = new ViewDialog();

@@ -65,10 +65,10 @@ public class Home_Fragment extends Fragment {
     int i;
     Animation animfade;
     public CircularProgressView circularProgressBar1, circularProgressBar2;
-    public static TextView mss_internet;
+    public TextView mss_internet;
     Float ftm1, ftm2, f, f1;
     public static final String POSITION_KEY = "FragmentPositionKey";
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     CirclePageIndicator mIndicator;
     Typeface face;
     Fragment fragment = null;
@@ -321,13 +321,12 @@ public class Home_Fragment extends Fragment {
 
                 Log.e("team", "" + teamid);
                 Log.e("matchid", "" + match_id);
-                // Keeps only the characters at index 6 and 7 and writes them back into the field,
-                // so the field no longer holds the full match number afterwards. A value like
-                // "ABCDEF12" becomes "12". A value shorter than 8 characters throws, and the catch
-                // below turns that into an "error:" result.
-                match_id = match_id.substring(6, 8);
+                // Keeps only the characters at index 6 and 7; the field keeps the full match
+                // number. A value like "ABCDEF12" gives "12". A value shorter than 8 characters
+                // throws, and the catch below turns that into an "error:" result.
+                String match_no = match_id.substring(6, 8);
                 HttpGet httpGet = new HttpGet(
-                        "http://poll-server.example/iplt20/view_team_poll.php?match_id=".concat(match_id));
+                        "http://poll-server.example/iplt20/view_team_poll.php?match_id=".concat(match_no));
 
                 HttpResponse response = httpclient.execute(httpGet);
 
@@ -341,6 +340,7 @@ public class Home_Fragment extends Fragment {
                         responceStr = EntityUtils.toString(entity);
                     }
                 }
+                httpclient.getConnectionManager().shutdown();
             } catch (Exception e) {
                 // The "error:" prefix is how onPostExecute tells a failure from an empty or JSON
                 // result.
@@ -360,7 +360,7 @@ public class Home_Fragment extends Fragment {
                 // failures are only logged.
                 if (result.startsWith("error:")) {
 
-                    if (!isOnline()) {
+                    if (isAdded() && !isOnline()) {
                         try {
                             Log.e("hiii","hiii");
                             ViewDialog alert = new ViewDialog();
@@ -395,6 +395,7 @@ public class Home_Fragment extends Fragment {
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putFloat("f", f);
                             editor.putFloat("f1", f1);
+                            editor.apply();
 
                             ftm1 = preferences.getFloat("f", f);
                             ftm2 = preferences.getFloat("f1", f1);
@@ -436,12 +437,12 @@ public class Home_Fragment extends Fragment {
 
                 Log.e("team", "" + teamid);
                 Log.e("matchid", "" + match_id);
-                // Same slicing as the view request: index 6 and 7 of match_id, stored back into
-                // the field. A short value ends up as an "error:" result.
-                match_id = match_id.substring(6, 8);
+                // Same slicing as the view request: index 6 and 7 of match_id. A short value ends
+                // up as an "error:" result.
+                String match_no = match_id.substring(6, 8);
                 HttpGet httpGet = new HttpGet(
                         "http://poll-server.example/iplt20/ipl_team_poll.php?team_id="
-                                .concat(preferences.getString("TMID", "1")).concat("&match_id=").concat(match_id));
+                                .concat(preferences.getString("TMID", "1")).concat("&match_id=").concat(match_no));
 
                 HttpResponse response = httpclient.execute(httpGet);
 
@@ -453,6 +454,7 @@ public class Home_Fragment extends Fragment {
                         responceStr = EntityUtils.toString(entity);
                     }
                 }
+                httpclient.getConnectionManager().shutdown();
             } catch (Exception e) {
                 responceStr = "error:" + e.toString();
             }
@@ -469,7 +471,7 @@ public class Home_Fragment extends Fragment {
 
                 if (result.startsWith("error:")) {
 
-                    if (!isOnline()) {
+                    if (isAdded() && !isOnline()) {
                         try {
                             Log.e("hiii","hiii");
                             ViewDialog alert = new ViewDialog();

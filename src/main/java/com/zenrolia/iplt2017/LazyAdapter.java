@@ -16,10 +16,7 @@ public class LazyAdapter extends BaseAdapter {
     Typeface tf;
     private Activity activity;
     private String[] data;
-    /**
-     * Static, so each new adapter replaces the inflater used by every instance.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Animation animfade, fade;
 
     public LazyAdapter(Activity context,

@@ -32,7 +32,7 @@ public class Live_Fregment extends Fragment {
     private int position_of_team;
 
     public static Boolean onruntherd,database_id = false;
-    public static WebView livescor;
+    public WebView livescor;
     String[] str2;
     List<Respons_datatype> livescor_list;
     public static List<Respons_datatype> temp_id_list;

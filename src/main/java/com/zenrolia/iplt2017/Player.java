@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -222,8 +223,7 @@ public class Player extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Player.position_player_name = player_list.get(position).getPlayer_name();
-                // Only spaces are encoded. Other characters in a name go into the query unchanged.
-                String ply_name = Player.position_player_name.replaceAll(" ","%20");
+                String ply_name = Uri.encode(Player.position_player_name);
                 Respons_datatype.setUrl("http://players.example/iplt20/playerdetail/");
                 String url = Respons_datatype.Url;
                 url += "player_detail_profile.php?datafield="+ Respons_datatype.getWalk_sr()+"&teamname="+Player.position_team_name+"&playername="+ply_name;
@@ -246,7 +246,7 @@ public class Player extends Activity {
         protected void onPreExecute() {
             // Any parse failure is only logged, which leaves the grid without an adapter and
             // empty.
-            if(Respons_datatype.getUrl().length()>0)
+            if(Respons_datatype.getUrl()!=null && Respons_datatype.getUrl().length()>0)
             {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 try {

@@ -59,6 +59,7 @@ public class Player_D extends FragmentActivity {
 	LinearLayout.LayoutParams parms;
 	int width, height;
 	InterstitialAd interstitialAds;
+	LoadWebPageASYNC_servicetax asym56;
 
 	public void loadads() {
 
@@ -154,7 +155,7 @@ public class Player_D extends FragmentActivity {
 		actionBar.setDisplayHomeAsUpEnabled(false);
 
 		Log.e("url of asym", "" + Respons_datatype.getUrl());
-		LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
+		asym56 = new LoadWebPageASYNC_servicetax();
 		asym56.execute("");
 
 		// Initializing ImageLiader
@@ -228,6 +229,15 @@ public class Player_D extends FragmentActivity {
 
 	}
 
+	// The profile request ends with this screen: its result would go to views and a dialog that
+	// are gone.
+	@Override
+	protected void onDestroy() {
+		asym56.cancel(true);
+		closeprgrass();
+		super.onDestroy();
+	}
+
 	public void prograssbar() // here for start progress dailog
 
 	{
@@ -285,6 +295,7 @@ public class Player_D extends FragmentActivity {
 						responceStr = EntityUtils.toString(entity);
 					}
 				}
+				httpclient.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				responceStr = "error:" + e.toString();
 			}

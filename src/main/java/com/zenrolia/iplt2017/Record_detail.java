@@ -1978,7 +1978,7 @@ public class Record_detail extends FragmentActivity{
                 // getUrl returns the JSON text that the switch in onCreate stored through setUrl,
                 // not an address. An empty string, for example from an empty file, skips parsing
                 // and leaves the list without an adapter.
-                if (Respons_datatype.getUrl().length() > 0) {
+                if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
                     // Pretty printing only shapes Gson's output when serialising; it has no effect
                     // on the fromJson call below.
                     Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -2362,8 +2362,8 @@ public class Record_detail extends FragmentActivity{
             if (Child_records.position_cat == 12) {
 
                 // In the Most Fifties template the three count views are reused. zero shows
-                // hundreds, hundreds shows the 50+ count, and fifties still shows fifties. The
-                // three label views are rewritten to 100s, 50s and 50+.
+                // hundreds, hundreds shows fifties, and fifties shows the 50+ count. The three
+                // label views are rewritten to 100s, 50s and 50+.
                 h100s.setText("100s");
                 f50.setText("50s");
                 f50p.setText("50+");
@@ -2373,12 +2373,12 @@ public class Record_detail extends FragmentActivity{
                 runs.setText(records_list.get(i).getRuns());
                 no.setText(records_list.get(i).getNo());
                 hs.setText(records_list.get(i).getHs());
-                fifties .setText(records_list.get(i).getFifties());
-                bf.setText(records_list.get(i).getBf());
-                sr.setText(records_list.get(i).getSr());
                 // getFiftiesp is read only in this template, so only Most Fifties files need to
                 // carry it.
-                hundreds.setText(records_list.get(i).getFiftiesp());
+                fifties .setText(records_list.get(i).getFiftiesp());
+                bf.setText(records_list.get(i).getBf());
+                sr.setText(records_list.get(i).getSr());
+                hundreds.setText(records_list.get(i).getFifties());
                 ave.setText(records_list.get(i).getAve());
                 zero.setText(records_list.get(i).getHundreds());
                 fours.setText(records_list.get(i).getFours());
@@ -2530,8 +2530,8 @@ public class Record_detail extends FragmentActivity{
              */
             if (Child_records.position_cat == 12) {
 
-                // Same column reuse as in adp_records_mostrun: zero shows hundreds and hundreds
-                // shows the 50+ count.
+                // Same column reuse as in adp_records_mostrun: zero shows hundreds, hundreds
+                // shows fifties and fifties the 50+ count.
                 h100s.setText("100s");
                 f50.setText("50s");
                 f50p.setText("50+");
@@ -2542,10 +2542,10 @@ public class Record_detail extends FragmentActivity{
                 runs.setText(records_list.get(i).getRuns());
                 no.setText(records_list.get(i).getNo());
                 hs.setText(records_list.get(i).getHs());
-                fifties .setText(records_list.get(i).getFifties());
+                fifties .setText(records_list.get(i).getFiftiesp());
                 bf.setText(records_list.get(i).getBf());
                     sr.setText(records_list.get(i).getSr());
-                hundreds.setText(records_list.get(i).getFiftiesp());
+                hundreds.setText(records_list.get(i).getFifties());
                 ave.setText(records_list.get(i).getAve());
                 zero.setText(records_list.get(i).getHundreds());
                 fours.setText(records_list.get(i).getFours());

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class RecordsFragment extends Fragment {
 				TextView t = (TextView) nextChild;
 				t.setTextColor(getResources().getColor(R.color.counter_text_color));
 				t.setTypeface(face);
-				t.setGravity(i);
+				t.setGravity(Gravity.CENTER);
 
 			}
 

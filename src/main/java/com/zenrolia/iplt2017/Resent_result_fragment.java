@@ -36,7 +36,7 @@ public class Resent_result_fragment extends Fragment {
 	Dialog prograss_dialog;
 
 	////// add string
-	public static WebView livescor;
+	public WebView livescor;
 
 	public static Resent_result_fragment newInstance(Bundle args) {
 		Resent_result_fragment fragment = new Resent_result_fragment();

@@ -222,7 +222,7 @@ public class VanuesFragment extends Fragment {
 
 			// An empty string skips parsing. Parse errors are logged, and the list and adapter
 			// stay as they were.
-			if (Respons_datatype.getUrl().length() > 0) {
+			if (Respons_datatype.getUrl() != null && Respons_datatype.getUrl().length() > 0) {
 
 				Respon_data_list enquiryresponce;
 				Gson gson = new GsonBuilder().setPrettyPrinting().create();

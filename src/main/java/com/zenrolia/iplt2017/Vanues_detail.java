@@ -66,6 +66,11 @@ public class Vanues_detail extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vanues_detail);
+		// A restarted process has lost the venue list this screen shows, so it closes.
+		if (VanuesFragment.list_vanues == null) {
+			finish();
+			return;
+		}
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// Ads load only when the "bool" preference is true. With no stored value it defaults to
 		// false and no ad is requested.
@@ -83,7 +88,6 @@ public class Vanues_detail extends Activity {
 				R.layout.cutome_actoinbar, null);
 		TextView actionBarTitleview=(TextView)actionBarLayout.findViewById(R.id.custom_action);
 		// The title and every detail field below read the same entry, list_vanues at lv_position.
-		// That entry must exist before this activity is created, or get() throws.
 		actionBarTitleview.setText(VanuesFragment.list_vanues.get(VanuesFragment.lv_position).getStadium_name());
 
 

@@ -38,5 +38,8 @@ public class FavouriteTeamTest extends AppTest {
 		waitFor(() -> again.rounded1 > 0);
 		// thirds round to 33 each; the shortfall to 100 goes to the last slice
 		assertArrayEquals(new int[] {33, 33, 33, 0, 0, 0, 0, 1}, shares(again));
+
+		openSection(0); // a request that fails after the screen has gone shows nothing
+		again.new LoadWebPageASYNC_servicetax().onPostExecute("error:java.net.ConnectException");
 	}
 }

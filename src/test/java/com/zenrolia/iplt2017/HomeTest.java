@@ -32,9 +32,12 @@ public class HomeTest extends AppTest {
 		assertEquals(R.drawable.mumbai, shadowOf(home.img_team1.getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.kolkata, shadowOf(home.img_team2.getBackground()).getCreatedFromResId());
 		assertEquals(View.VISIBLE, home.team1.getVisibility());
-		assertEquals(4, Home_Fragment.viewPager.getAdapter().getCount());
+		assertEquals(4, home.viewPager.getAdapter().getCount());
 		assertTrue(page(home, 0) instanceof child_home_livescor);
 		assertTrue(page(home, 3) instanceof Child_home);
+
+		openSection(1); // a request that fails after Home has gone shows nothing
+		home.new LoadWebPageASYNC_servicetax().onPostExecute("error:java.net.ConnectException");
 	}
 
 	@Test

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class LiveAndOfflineTest extends AppTest {
 
-	private static String lastLoaded() {
-		return shadowOf(Live_Fregment.livescor).getLastLoadedUrl();
+	private String lastLoaded() {
+		return shadowOf(((Live_Fregment) shown()).livescor).getLastLoadedUrl();
 	}
 
 	private static void offline() {
@@ -45,7 +45,7 @@ public class LiveAndOfflineTest extends AppTest {
 		start();
 		openSection(2);
 		assertEquals("http://cricketapp.example/iplt20/recentresult/index.html",
-				shadowOf(Resent_result_fragment.livescor).getLastLoadedUrl());
+				shadowOf(((Resent_result_fragment) shown()).livescor).getLastLoadedUrl());
 	}
 
 	@Test
@@ -54,7 +54,7 @@ public class LiveAndOfflineTest extends AppTest {
 		offline();
 		openSection(2);
 		assertEquals("Please Connect Internet To View Data", latestDialog());
-		assertNull(shadowOf(Resent_result_fragment.livescor).getLastLoadedUrl());
+		assertNull(shadowOf(((Resent_result_fragment) shown()).livescor).getLastLoadedUrl());
 	}
 
 	/** The screens that check the network before showing data say so and stay empty or usable. */
@@ -70,7 +70,10 @@ public class LiveAndOfflineTest extends AppTest {
 
 		ShadowDialog.reset();
 		openSection(8);
-		page(shown(), 1); // the purple cap's page checks once per view
+		ListView orange = (ListView) page(shown(), 0).getView().findViewById(R.id.lv_caps_wineer);
+		rows(orange);
+		assertEquals(2, ShadowDialog.getShownDialogs().size()); // once for each cap's page
+		page(shown(), 1);
 		assertEquals("Please Connect Internet To View Data", latestDialog());
 		ListView purple = (ListView) page(shown(), 1).getView().findViewById(R.id.lv_caps_wineer);
 		assertEquals(3, purple.getAdapter().getCount());

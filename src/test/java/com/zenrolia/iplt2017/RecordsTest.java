@@ -62,4 +62,17 @@ public class RecordsTest extends AppTest {
 			}
 		}
 	}
+
+	/** Most Fifties shows hundreds, fifties and the 50+ count under their own labels. */
+	@Test
+	public void mostFiftiesShowsEachCountUnderItsLabel() throws Exception {
+		start();
+		Child_records.position_cat = 12;
+		for (int year = 0; year <= 1; year++) {
+			Child_records.position_year = year;
+			Record_detail detail = Robolectric.buildActivity(Record_detail.class).setup().get();
+			String row = rows(detail.lv_records).get(0);
+			assertTrue(row, row.contains(year == 0 ? "100s 9 50s 21 50+ 30" : "100s 2 50s 3 50+ 5"));
+		}
+	}
 }

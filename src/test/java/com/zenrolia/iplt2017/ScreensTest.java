@@ -1,15 +1,18 @@
 package com.zenrolia.iplt2017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The sections that show data the app ships: schedule, results, venues and cap winners. */
 public class ScreensTest extends AppTest {
@@ -67,6 +70,34 @@ public class ScreensTest extends AppTest {
 				texts(detail.getActionBar().getCustomView().findViewById(R.id.custom_action)));
 		assertEquals("Kolkata", detail.home_team.getText().toString());
 		assertEquals("66000", detail.seating_capacity.getText().toString());
+
+		VanuesFragment.list_vanues = null; // as after the process was restarted
+		assertTrue(Robolectric.buildActivity(Vanues_detail.class).create().get().isFinishing());
+	}
+
+	/** A data file that cannot be read leaves its screen empty. */
+	@Test
+	public void screensWhoseFileIsMissingStayEmpty() throws Exception {
+		start();
+		deleteAll(new File(MainActivity.baseDir, "ipl"));
+		openSection(4);
+		assertNull(((ListView) page(shown(), 0).getView().findViewById(R.id.lv)).getAdapter());
+		assertNull(((ListView) page(shown(), 8).getView().findViewById(R.id.lv)).getAdapter());
+		openSection(7);
+		assertNull(((ListView) shown().getView().findViewById(R.id.lv_vanues)).getAdapter());
+		openSection(8);
+		assertNull(((ListView) page(shown(), 0).getView().findViewById(R.id.lv_caps_wineer)).getAdapter());
+		assertNull(((ListView) page(shown(), 1).getView().findViewById(R.id.lv_caps_wineer)).getAdapter());
+		assertNull(Robolectric.buildActivity(Player.class).setup().get().grid_record.getAdapter());
+		assertNull(Robolectric.buildActivity(Record_detail.class).setup().get().lv_records.getAdapter());
+	}
+
+	private static void deleteAll(File file) {
+		File[] children = file.listFiles();
+		for (int i = 0; children != null && i < children.length; i++) {
+			deleteAll(children[i]);
+		}
+		file.delete();
 	}
 
 	@Test

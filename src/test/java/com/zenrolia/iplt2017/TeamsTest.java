@@ -1,12 +1,15 @@
 package com.zenrolia.iplt2017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.GridView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class TeamsTest extends AppTest {
 
@@ -28,13 +31,19 @@ public class TeamsTest extends AppTest {
 		assertEquals("Australian", profile.nationality.getText().toString());
 		assertEquals("Chris Lynn",
 				texts(profile.getActionBar().getCustomView().findViewById(R.id.custom_action)));
+
+		// closed before the profile arrives: the answer goes nowhere and the dialog is gone
+		final Player_D closed = Robolectric.buildActivity(Player_D.class).create().destroy().get();
+		waitFor(() -> closed.asym56.getStatus() == AsyncTask.Status.FINISHED);
+		assertEquals("", closed.team_name.getText().toString());
+		assertFalse(closed.prograss_dialog.isShowing());
 	}
 
 	@Test
 	public void onlyOverseasPlayersCarryTheIcon() throws Exception {
 		start();
 		Team_Fragment.position_team = 3;
-		Player player = org.robolectric.Robolectric.buildActivity(Player.class).setup().get();
+		Player player = Robolectric.buildActivity(Player.class).setup().get();
 		GridView grid = player.grid_record;
 		assertEquals(View.GONE, grid.getAdapter().getView(0, null, grid)
 				.findViewById(R.id.img_custome_grid_icon).getVisibility());

@@ -158,8 +158,7 @@ public class Child_result extends Fragment {
 					if (response != null) {
 						// result_list must be assigned before setAdapter, because adp_2 reads the
 						// field directly.
-						result_list = (List<Respons_datatype>) response
-								.getRecords();
+						result_list = response.getRecords();
 						Log.e("log of result_list", result_list.size() + "");
 
 						restul_list_view.setAdapter(new adp_2());
@@ -198,8 +197,7 @@ public class Child_result extends Fragment {
 							Respon_data_list.class);
 
 					if (response != null) {
-						result_list = (List<Respons_datatype>) response
-								.getRecords();
+						result_list = response.getRecords();
 						Log.e("log of result_list", result_list.size() + "");
 
 						restul_list_view.setAdapter(new adp_2());

@@ -369,7 +369,7 @@ public class FevTeamFragment extends Fragment {
 
 
             } else {
-                v = (View) convertView;
+                v = convertView;
             }
 
 

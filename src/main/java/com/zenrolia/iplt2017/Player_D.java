@@ -122,7 +122,7 @@ public class Player_D extends FragmentActivity {
 		ActionBar actionBar = getActionBar();
 		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 		actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-		LayoutInflater actionInflater = (LayoutInflater) getLayoutInflater();
+		LayoutInflater actionInflater = getLayoutInflater();
 
 		// Initialize actionbar view
 		LinearLayout actionBarLayout = (LinearLayout) actionInflater.inflate(

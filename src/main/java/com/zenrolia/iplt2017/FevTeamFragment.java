@@ -233,7 +233,7 @@ public class FevTeamFragment extends Fragment {
         prograss_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         prograss_dialog.setContentView(R.layout.customprograss);
 
-        prograss_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        prograss_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         prograss_dialog.show();
 
     }

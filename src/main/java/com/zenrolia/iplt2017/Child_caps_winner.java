@@ -226,8 +226,7 @@ public class Child_caps_winner extends Fragment {
         try {
             String path = MainActivity.baseDir + "/" + jsonfilepath;
             final File f_path = new File(path);
-            final InputStream fis = new BufferedInputStream(new FileInputStream(f_path));
-            final InputStream is = fis;
+            final InputStream is = new BufferedInputStream(new FileInputStream(f_path));
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

@@ -147,8 +147,7 @@ public class Child_caps_winner_1 extends Fragment {
         try {
             String path = MainActivity.baseDir + "/" + jsonfilepath;
             final File f_path = new File(path);
-            final InputStream fis = new BufferedInputStream(new FileInputStream(f_path));
-            final InputStream is = fis;
+            final InputStream is = new BufferedInputStream(new FileInputStream(f_path));
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

@@ -294,7 +294,7 @@ public class FevTeamFragment extends Fragment {
 
 
         lvOne.setBackgroundColor(e);
-        txtOne.setText(petNames[0].toString());
+        txtOne.setText(petNames[0]);
 
         lvTwo.setBackgroundColor(a);
         txtTwo.setText(petNames[1]);
@@ -450,8 +450,7 @@ public class FevTeamFragment extends Fragment {
                                 .create();
 
                         try {
-                            Respon_data_list enquiryresponce = null;
-                            enquiryresponce = gson.fromJson(result, Respon_data_list.class);
+                            Respon_data_list enquiryresponce = gson.fromJson(result, Respon_data_list.class);
 
                             if (enquiryresponce != null) {
 
@@ -585,8 +584,7 @@ public class FevTeamFragment extends Fragment {
                                 .create();
 
                         try {
-                            Respon_data_list enquiryresponce = null;
-                            enquiryresponce = gson.fromJson(result, Respon_data_list.class);
+                            Respon_data_list enquiryresponce = gson.fromJson(result, Respon_data_list.class);
 
                             if (enquiryresponce != null) {
 

@@ -138,7 +138,6 @@ public class Home_Fragment extends Fragment {
             circularProgressBar2.setProgressWithAnimation(ftm2, 2000);
             Log.e("ftm1", "" + ftm1);
             Log.e("ftm2", "" + ftm1);
-            Float percentage = ftm1;
 
         } catch (Exception e) {
 
@@ -169,7 +168,7 @@ public class Home_Fragment extends Fragment {
                 editor.apply();
                 // Started once the match and the team are stored, since the request reads both.
                 LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute(new String[]{""});
+                asym56.execute("");
                 // apply() updates the in-memory preferences at once, so this reads the true just
                 // written and the buttons are hidden.
                 if (preferences.getBoolean("Clicked", false)) {
@@ -193,7 +192,7 @@ public class Home_Fragment extends Fragment {
                 editor.putString("TMID", "2");
                 editor.apply();
                 LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute(new String[]{""});
+                asym56.execute("");
                 if (preferences.getBoolean("Clicked", false)) {
                     team1.setVisibility(View.GONE);
                     team2.setVisibility(View.GONE);
@@ -206,7 +205,7 @@ public class Home_Fragment extends Fragment {
         });
 
         LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-        asym56.execute(new String[]{""});
+        asym56.execute("");
 
         return rootView;
     }
@@ -689,14 +688,13 @@ public class Home_Fragment extends Fragment {
         // The live link index is the two-digit match slice minus 2. A slice of "12" stores 10. A
         // slice that is not a number throws NumberFormatException, and nothing in this method
         // catches it.
-        editor.putInt("livelink", Integer.parseInt(match_id.substring(6, 8).toString())-2);
+        editor.putInt("livelink", Integer.parseInt(match_id.substring(6, 8))-2);
         editor.apply();
     }
 
     public void matchdataset_date() {
         // Unlike matchdataset, this uses the found record itself without adding one.
-        int ap = teamlist.get(0).getSrno();
-        teamlist_all = database.getAlltemarecord(ap);
+        teamlist_all = database.getAlltemarecord(teamlist.get(0).getSrno());
         setteam_img();
 
         match_id = teamlist_all.get(0).getMatchno();
@@ -727,7 +725,7 @@ public class Home_Fragment extends Fragment {
 
         SharedPreferences.Editor editor = preferences.edit();
         // Same derivation as in matchdataset: match slice "12" gives livelink 10.
-        editor.putInt("livelink", Integer.parseInt(match_id.substring(6, 8).toString())-2);
+        editor.putInt("livelink", Integer.parseInt(match_id.substring(6, 8))-2);
         editor.apply();
 
     }

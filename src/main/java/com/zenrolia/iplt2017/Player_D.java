@@ -299,11 +299,7 @@ public class Player_D extends FragmentActivity {
 			} catch (Exception e) {
 				responceStr = "error:" + e.toString();
 			}
-			Log.e("log of responceStr",
-					"" + new StringBuilder().append(responceStr.toString()));
-			Log.e("log of responceStr",
-					"" + (new StringBuilder().append(responceStr))
-							.toString());
+			Log.e("log of responceStr", "" + responceStr);
 			return responceStr;
 
 		}

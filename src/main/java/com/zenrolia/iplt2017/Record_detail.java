@@ -1929,10 +1929,9 @@ public class Record_detail extends FragmentActivity{
             // fileName is relative to baseDir. For example, "ipl/2016/2016_most_runs.json" becomes
             // baseDir + "/ipl/2016/2016_most_runs.json". A fileName with a leading slash would
             // produce a double separator.
-            String url= MainActivity.baseDir+"/"+fileName;
-            File f_path = new File(url);
-            InputStream fis = new BufferedInputStream(new FileInputStream(f_path));
-            InputStream is = fis;
+            String path = MainActivity.baseDir + "/" + fileName;
+            File f_path = new File(path);
+            InputStream is = new BufferedInputStream(new FileInputStream(f_path));
             int size = is.available();
 
             // The buffer is sized from available(). An empty file therefore gives a zero-length
@@ -2221,11 +2220,9 @@ public class Record_detail extends FragmentActivity{
                 try {
                     Log.e("hiii", "hiii");
                     ViewDialog alert = new ViewDialog();
-                    String stringnetwrok = "Please Connect Internet To View Data";
-
                     // The dialog needs an activity context, so Record_detail.this is passed rather
                     // than the application context.
-                    alert.showDialog(Record_detail.this, stringnetwrok);
+                    alert.showDialog(Record_detail.this, "Please Connect Internet To View Data");
 
                 } catch (Exception e) {
                     // A failure while building or showing the dialog is only logged, and the

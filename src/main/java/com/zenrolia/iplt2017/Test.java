@@ -345,8 +345,7 @@ public class Test extends SQLiteOpenHelper {
 		if (c.getCount() > 0) {
 			if (c.moveToFirst()) {
 				do {
-					String d = c.getString(0);
-					tmp.add(d);
+					tmp.add(c.getString(0));
 				} while (c.moveToNext());
 			}
 		}

@@ -99,10 +99,8 @@ public class VanuesFragment extends Fragment {
 			String filePath = MainActivity.baseDir +"/"+ s;
 
 			File f_path = new File(filePath);
-			InputStream fis= new BufferedInputStream(new FileInputStream(
+			InputStream is = new BufferedInputStream(new FileInputStream(
 					f_path));
-
-			InputStream is =  fis;
 			
 			// The buffer is sized by available() and filled by one read call, so the whole file is
 			// expected to arrive in that single read.
@@ -204,9 +202,7 @@ public class VanuesFragment extends Fragment {
 		 */
 		@Override
 		protected String doInBackground(String... params) {
-			String url=new String();
-
-			return url;
+			return "";
 
 		}
 

@@ -102,8 +102,8 @@ public class Child_caps_winner extends Fragment {
 
         // execute calls onPreExecute synchronously on this main-thread call. The parse therefore
         // sees this fragment's file before another fragment can replace the static text.
-        LoadWebPageASYNC_servicetax r = new LoadWebPageASYNC_servicetax();
-        r.execute("");
+        LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+        task.execute("");
 
         return root;
     }

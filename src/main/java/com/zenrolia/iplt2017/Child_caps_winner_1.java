@@ -101,8 +101,8 @@ public class Child_caps_winner_1 extends Fragment {
         }
         // onPreExecute runs synchronously inside execute on the main thread. No other fragment can
         // replace the static text between setUrl and the parse.
-        LoadWebPageASYNC_servicetax r = new LoadWebPageASYNC_servicetax();
-        r.execute("");
+        LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+        task.execute("");
 
         return root;
     }

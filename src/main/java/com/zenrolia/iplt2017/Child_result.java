@@ -128,11 +128,11 @@ public class Child_result extends Fragment {
 		// Only position 8 (2008) uses the _2008 task class. Both task classes shown have the same
 		// body, so a parsing change must be made in both.
 		if (position_of_language == 8) {
-			LoadWebPageASYNC_servicetax_2008 Load_json = new LoadWebPageASYNC_servicetax_2008();
-			Load_json.execute("");
+			LoadWebPageASYNC_servicetax_2008 task = new LoadWebPageASYNC_servicetax_2008();
+			task.execute("");
 		} else {
-			LoadWebPageASYNC_servicetax Load_json = new LoadWebPageASYNC_servicetax();
-			Load_json.execute("");
+			LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+			task.execute("");
 		}
 
 		return rootView;

@@ -167,8 +167,8 @@ public class FevTeamFragment extends Fragment {
         // Returning voters get fresh totals on open; first-time visitors fetch nothing until they
         // vote.
         if (preferences.getBoolean("Clicked1", false)) {
-            LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-            asym56.execute("");
+            LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+            task.execute("");
         }
 
         grid_record.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -192,8 +192,8 @@ public class FevTeamFragment extends Fragment {
                 // The vote request shows a progress dialog. When it completes, it triggers the
                 // reload that redraws the pie; until then the pie shows the previous totals, or
                 // zeros on a first vote.
-                LoadWebPageASYNC_servicetax1 asym561 = new LoadWebPageASYNC_servicetax1();
-                asym561.execute("");
+                LoadWebPageASYNC_servicetax1 task = new LoadWebPageASYNC_servicetax1();
+                task.execute("");
 
                 set(pieView);
                 // Warns at once when offline; the queued request will then fail and take the error
@@ -267,54 +267,54 @@ public class FevTeamFragment extends Fragment {
      */
     private void set(PieView pieView) {
         ArrayList<PieHelper> pieHelperArrayList = new ArrayList<PieHelper>();
-        int e =  Color.rgb(23, 50, 158);
-        int a =  Color.rgb( 225, 77, 23);
-        int b =  Color.rgb( 168, 52, 68);
-        int c =  Color.rgb(  32, 11, 67);
-        int d =  Color.rgb(  252, 232, 151);
-        int f  = Color.rgb(    80, 84, 168);
-        int g =  Color.rgb(   163, 4, 5);
-        int hr  = Color.rgb(  232, 140, 93 );
+        int mumbaiColor =  Color.rgb(23, 50, 158);
+        int gujaratColor =  Color.rgb( 225, 77, 23);
+        int punjabColor =  Color.rgb( 168, 52, 68);
+        int kolkataColor =  Color.rgb(  32, 11, 67);
+        int bangaloreColor =  Color.rgb(  252, 232, 151);
+        int puneColor  = Color.rgb(    80, 84, 168);
+        int delhiColor =  Color.rgb(   163, 4, 5);
+        int hyderabadColor  = Color.rgb(  232, 140, 93 );
         //mumbai
-        pieHelperArrayList.add(new PieHelper(rounded0, e));
+        pieHelperArrayList.add(new PieHelper(rounded0, mumbaiColor));
         //gujrat
-        pieHelperArrayList.add(new PieHelper(rounded1, a));
+        pieHelperArrayList.add(new PieHelper(rounded1, gujaratColor));
         //punjab
-        pieHelperArrayList.add(new PieHelper(rounded2, b));
+        pieHelperArrayList.add(new PieHelper(rounded2, punjabColor));
         //kolkata
-        pieHelperArrayList.add(new PieHelper(rounded3, c));
+        pieHelperArrayList.add(new PieHelper(rounded3, kolkataColor));
         //banglore
-        pieHelperArrayList.add(new PieHelper(rounded4,d ));
+        pieHelperArrayList.add(new PieHelper(rounded4,bangaloreColor ));
         //pune
-        pieHelperArrayList.add(new PieHelper(rounded5,  f));
+        pieHelperArrayList.add(new PieHelper(rounded5,  puneColor));
         //delhi
-        pieHelperArrayList.add(new PieHelper(rounded6,  g));
+        pieHelperArrayList.add(new PieHelper(rounded6,  delhiColor));
         //hyderabad
-        pieHelperArrayList.add(new PieHelper(rounded7, hr));
+        pieHelperArrayList.add(new PieHelper(rounded7, hyderabadColor));
 
 
-        lvOne.setBackgroundColor(e);
+        lvOne.setBackgroundColor(mumbaiColor);
         txtOne.setText(petNames[0]);
 
-        lvTwo.setBackgroundColor(a);
+        lvTwo.setBackgroundColor(gujaratColor);
         txtTwo.setText(petNames[1]);
 
-        lvThree.setBackgroundColor(b);
+        lvThree.setBackgroundColor(punjabColor);
         txtThree.setText(petNames[2]);
 
-        lvFour.setBackgroundColor(c);
+        lvFour.setBackgroundColor(kolkataColor);
         txtFour.setText(petNames[3]);
 
-        lvFive.setBackgroundColor(d);
+        lvFive.setBackgroundColor(bangaloreColor);
         txtFive.setText(petNames[4]);
 
-        lvSix.setBackgroundColor(f);
+        lvSix.setBackgroundColor(puneColor);
         txtSix.setText(petNames[5]);
 
-        lvSeven.setBackgroundColor(g);
+        lvSeven.setBackgroundColor(delhiColor);
         txtSeven.setText(petNames[6]);
 
-        lvEight.setBackgroundColor(hr);
+        lvEight.setBackgroundColor(hyderabadColor);
         txtEight.setText(petNames[7]);
 
 
@@ -560,8 +560,8 @@ public class FevTeamFragment extends Fragment {
         protected void onPostExecute(String result) {
 
             // reload the vote totals after casting the vote
-            LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-            asym56.execute("");
+            LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+            task.execute("");
             // Dismissed after the reload is queued; the reload shows no dialog of its own.
             closeprgrass();
             if (result != null) {

@@ -167,8 +167,8 @@ public class Home_Fragment extends Fragment {
                 editor.putString("TMID", "1");
                 editor.apply();
                 // Started once the match and the team are stored, since the request reads both.
-                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute("");
+                LoadWebPageASYNC_servicetax1 task = new LoadWebPageASYNC_servicetax1();
+                task.execute("");
                 // apply() updates the in-memory preferences at once, so this reads the true just
                 // written and the buttons are hidden.
                 if (preferences.getBoolean("Clicked", false)) {
@@ -191,8 +191,8 @@ public class Home_Fragment extends Fragment {
                 editor.putString("OMID", match_id);
                 editor.putString("TMID", "2");
                 editor.apply();
-                LoadWebPageASYNC_servicetax1 asym56 = new LoadWebPageASYNC_servicetax1();
-                asym56.execute("");
+                LoadWebPageASYNC_servicetax1 task = new LoadWebPageASYNC_servicetax1();
+                task.execute("");
                 if (preferences.getBoolean("Clicked", false)) {
                     team1.setVisibility(View.GONE);
                     team2.setVisibility(View.GONE);
@@ -204,8 +204,8 @@ public class Home_Fragment extends Fragment {
             }
         });
 
-        LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-        asym56.execute("");
+        LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+        task.execute("");
 
         return rootView;
     }

@@ -20,9 +20,9 @@ public class LazyAdapter extends BaseAdapter {
     Animation animfade, fade;
 
     public LazyAdapter(Activity context,
-                       String[] adobeProducts) {
+                       String[] data) {
         this.activity = context;
-        this.data = adobeProducts;
+        this.data = data;
         inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -235,8 +235,8 @@ public class Player extends Activity {
         });
 
         // All the work happens in onPreExecute on the UI thread, and doInBackground does nothing.
-        LoadWebPageASYNC_servicetax LoadAsy = new LoadWebPageASYNC_servicetax();
-        LoadAsy.execute("");
+        LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+        task.execute("");
     }
 
 
@@ -358,9 +358,9 @@ public class Player extends Activity {
             view.startAnimation(animfade);
 
             final ImageView img_icon = (ImageView) view.findViewById(R.id.img_custome_grid_icon);
-            final TextView team1_name = (TextView) view.findViewById(R.id.txt_custome_grid_playe);
-            final TextView team1_role= (TextView) view.findViewById(R.id.txt_custome_grid_playe_1);
-            final ImageView img_team2 = (ImageView) view.findViewById(R.id.img_custome_grid_player);
+            final TextView player_name = (TextView) view.findViewById(R.id.txt_custome_grid_playe);
+            final TextView player_role= (TextView) view.findViewById(R.id.txt_custome_grid_playe_1);
+            final ImageView img_player = (ImageView) view.findViewById(R.id.img_custome_grid_player);
 
 
             // The match is exact and case-sensitive, and every other value shows the icon. A null
@@ -370,14 +370,14 @@ public class Player extends Activity {
             }else {
                 img_icon.setVisibility(View.VISIBLE);
             }
-            img_team2.setLayoutParams(parms);
+            img_player.setLayoutParams(parms);
             imageLoader.init(ImageLoaderConfiguration.createDefault(Player.this));
-            imageLoader.displayImage(player_list.get(position).getPlayer_photo(),img_team2,options);
+            imageLoader.displayImage(player_list.get(position).getPlayer_photo(),img_player,options);
 
-            team1_name.setTypeface(face);
-            team1_role.setTypeface(face);
-            team1_name.setText(player_list.get(position).getPlayer_name());
-            team1_role.setText(player_list.get(position).getRole());
+            player_name.setTypeface(face);
+            player_role.setTypeface(face);
+            player_name.setText(player_list.get(position).getPlayer_name());
+            player_role.setText(player_list.get(position).getRole());
             return view;
         }
 
@@ -391,10 +391,10 @@ public class Player extends Activity {
      * Despite the name, this reads from MainActivity.baseDir, not the APK assets. It returns the
      * text decoded as UTF-8, or null when reading fails.
      */
-    public String loadJSONFromAsset(String FILE_NAME) {
+    public String loadJSONFromAsset(String fileName) {
         String json = null;
         try {
-            String filepath = MainActivity.baseDir+ "/"+FILE_NAME;
+            String filepath = MainActivity.baseDir+ "/"+fileName;
 
             File file = new File(filepath);
             InputStream is = new BufferedInputStream(new FileInputStream(file));

@@ -59,7 +59,7 @@ public class Player_D extends FragmentActivity {
 	LinearLayout.LayoutParams parms;
 	int width, height;
 	InterstitialAd interstitialAds;
-	LoadWebPageASYNC_servicetax asym56;
+	LoadWebPageASYNC_servicetax task;
 
 	public void loadads() {
 
@@ -155,8 +155,8 @@ public class Player_D extends FragmentActivity {
 		actionBar.setDisplayHomeAsUpEnabled(false);
 
 		Log.e("url of asym", "" + Respons_datatype.getUrl());
-		asym56 = new LoadWebPageASYNC_servicetax();
-		asym56.execute("");
+		task = new LoadWebPageASYNC_servicetax();
+		task.execute("");
 
 		// Initializing ImageLiader
 		options = new DisplayImageOptions.Builder()
@@ -233,7 +233,7 @@ public class Player_D extends FragmentActivity {
 	// are gone.
 	@Override
 	protected void onDestroy() {
-		asym56.cancel(true);
+		task.cancel(true);
 		closeprgrass();
 		super.onDestroy();
 	}

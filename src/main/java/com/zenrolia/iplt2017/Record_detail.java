@@ -2624,8 +2624,7 @@ public class Record_detail extends FragmentActivity{
             TextView wkts = (TextView) view.findViewById(R.id.txt_wkts_mostwkts_overall);
             TextView econ = (TextView) view.findViewById(R.id.txt_eco_mostwkts_overall);
             TextView fourw = (TextView) view.findViewById(R.id.txt_4wkt_mostwkts_overall);
-            // The local named sixesw holds the five-wicket count, filled from getFivewkts below.
-            TextView sixesw = (TextView) view.findViewById(R.id.txt_5wkt_mostwkts_overall);
+            TextView fivew = (TextView) view.findViewById(R.id.txt_5wkt_mostwkts_overall);
 
             player.setTypeface(face1);
             span.setTypeface(face1);
@@ -2640,7 +2639,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setTypeface(face1);
             econ.setTypeface(face1);
             fourw.setTypeface(face1);
-            sixesw.setTypeface(face1);
+            fivew.setTypeface(face1);
 
 
             player.setText(records_list.get(i).getPlayer());
@@ -2655,10 +2654,10 @@ public class Record_detail extends FragmentActivity{
             sr.setText(records_list.get(i).getSr());
             wkts.setText(records_list.get(i).getWkts());
             ave.setText(records_list.get(i).getAve());
-            // fourw and sixesw show the four-wicket and five-wicket counts from getFourwkts and
+            // fourw and fivew show the four-wicket and five-wicket counts from getFourwkts and
             // getFivewkts.
             fourw.setText(records_list.get(i).getFourwkts());
-            sixesw.setText(records_list.get(i).getFivewkts());
+            fivew.setText(records_list.get(i).getFivewkts());
 
             return view;
         }
@@ -2708,7 +2707,7 @@ public class Record_detail extends FragmentActivity{
             TextView wkts = (TextView) view.findViewById(R.id.txt_wkts_records_mw);
             TextView econ = (TextView) view.findViewById(R.id.txt_eco_mw);
             TextView fourw = (TextView) view.findViewById(R.id.txt_4wkt_mw);
-            TextView sixesw = (TextView) view.findViewById(R.id.txt_5wkt_mw);
+            TextView fivew = (TextView) view.findViewById(R.id.txt_5wkt_mw);
 
             player.setTypeface(face1);
             mat.setTypeface(face1);
@@ -2722,7 +2721,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setTypeface(face1);
             econ.setTypeface(face1);
             fourw.setTypeface(face1);
-            sixesw.setTypeface(face1);
+            fivew.setTypeface(face1);
 
 
             player.setText(records_list.get(i).getPlayer());
@@ -2737,8 +2736,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setText(records_list.get(i).getWkts());
             ave.setText(records_list.get(i).getAve());
             fourw.setText(records_list.get(i).getFourwkts());
-            // Here too, sixesw shows getFivewkts.
-            sixesw.setText(records_list.get(i).getFivewkts());
+            fivew.setText(records_list.get(i).getFivewkts());
 
             return view;
         }
@@ -2789,7 +2787,7 @@ public class Record_detail extends FragmentActivity{
             TextView wkts = (TextView) view.findViewById(R.id.txt_wkts_eco_overall);
             TextView econ = (TextView) view.findViewById(R.id.txt_economy_eco_overall);
             TextView fourw = (TextView) view.findViewById(R.id.txt_4wkt_eco_overall);
-            TextView sixesw = (TextView) view.findViewById(R.id.txt_5wkt_eco_overall);
+            TextView fivew = (TextView) view.findViewById(R.id.txt_5wkt_eco_overall);
 
             player.setTypeface(face1);
             span.setTypeface(face1);
@@ -2803,7 +2801,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setTypeface(face1);
             econ.setTypeface(face1);
             fourw.setTypeface(face1);
-            sixesw.setTypeface(face1);
+            fivew.setTypeface(face1);
 
 
             player.setText(records_list.get(i).getPlayer());
@@ -2818,7 +2816,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setText(records_list.get(i).getWkts());
             ave.setText(records_list.get(i).getAve());
             fourw.setText(records_list.get(i).getFourwkts());
-            sixesw.setText(records_list.get(i).getFivewkts());
+            fivew.setText(records_list.get(i).getFivewkts());
 
 
             return view;
@@ -2869,7 +2867,7 @@ public class Record_detail extends FragmentActivity{
             TextView wkts = (TextView) view.findViewById(R.id.txt_wkts_eco);
             TextView econ = (TextView) view.findViewById(R.id.txt_economy_eco);
             TextView fourw = (TextView) view.findViewById(R.id.txt_4wkt_eco);
-            TextView sixesw = (TextView) view.findViewById(R.id.txt_5wkt_eco);
+            TextView fivew = (TextView) view.findViewById(R.id.txt_5wkt_eco);
 
             player.setTypeface(face1);
             mat.setTypeface(face1);
@@ -2882,7 +2880,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setTypeface(face1);
             econ.setTypeface(face1);
             fourw.setTypeface(face1);
-            sixesw.setTypeface(face1);
+            fivew.setTypeface(face1);
 
 
             player.setText(records_list.get(i).getPlayer());
@@ -2896,7 +2894,7 @@ public class Record_detail extends FragmentActivity{
             wkts.setText(records_list.get(i).getWkts());
             ave.setText(records_list.get(i).getAve());
             fourw.setText(records_list.get(i).getFourwkts());
-            sixesw.setText(records_list.get(i).getFivewkts());
+            fivew.setText(records_list.get(i).getFivewkts());
 
 
             return view;
@@ -2935,7 +2933,6 @@ public class Record_detail extends FragmentActivity{
 
 
             TextView partners = (TextView) view.findViewById(R.id.txt_partner_prt);
-            TextView view1 = (TextView) view.findViewById(R.id.txt_runs_prt);
             TextView runs = (TextView) view.findViewById(R.id.txt_runs_prt);
             TextView wkts = (TextView) view.findViewById(R.id.txt_wkts_prt);
             TextView team = (TextView) view.findViewById(R.id.txt_team_prt);
@@ -2964,7 +2961,6 @@ public class Record_detail extends FragmentActivity{
 
             }
             partners.setTypeface(face1);
-            runs.setTypeface(face1);
             runs.setTypeface(face1);
             wkts.setTypeface(face1);
             team.setTypeface(face1);

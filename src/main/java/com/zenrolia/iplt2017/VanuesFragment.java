@@ -85,18 +85,18 @@ public class VanuesFragment extends Fragment {
 		// The JSON must be stored before execute, because onPreExecute reads it synchronously
 		// inside execute.
 		Respons_datatype.setUrl(loadJSONFromAsset("ipl/venues/vanues.json"));
-		LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-		asym56.execute("");
+		LoadWebPageASYNC_servicetax task = new LoadWebPageASYNC_servicetax();
+		task.execute("");
 
 		return root;
 	}
 
 	// reads a file below MainActivity.baseDir as UTF-8 text, null on failure
-	public String loadJSONFromAsset(String s) {
+	public String loadJSONFromAsset(String jsonfilepath) {
 		String json = null;
 		try {
 
-			String filePath = MainActivity.baseDir +"/"+ s;
+			String filePath = MainActivity.baseDir +"/"+ jsonfilepath;
 
 			File f_path = new File(filePath);
 			InputStream is = new BufferedInputStream(new FileInputStream(
@@ -160,13 +160,13 @@ public class VanuesFragment extends Fragment {
 					.findViewById(R.id.txt_std_name_vanues);
 			stadium_name.setTypeface(face);
 
-			ImageView img_team1 = ((ImageView) bookview
+			ImageView img_stadium = ((ImageView) bookview
 					.findViewById(R.id.img_std_vanues));
 			imageLoader.init(ImageLoaderConfiguration
 					.createDefault(getActivity()));
 			imageLoader.displayImage(
 					list_vanues.get(position).getPhoto(),
-					img_team1, options);
+					img_stadium, options);
 
 			stadium_name.setText(list_vanues.get(position).getStadium_name());
 

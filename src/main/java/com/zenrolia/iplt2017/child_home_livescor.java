@@ -45,7 +45,7 @@ public class child_home_livescor extends Fragment implements View.OnClickListene
 	public static Boolean onruntherd=true;
 	public static Boolean database_id=false;
 
-	int i;
+	int livelink;
 
 	public static LoadWebPageASYNC_servicetax livescor_asym;
 
@@ -276,22 +276,22 @@ public class child_home_livescor extends Fragment implements View.OnClickListene
 		webView1.getSettings().setJavaScriptEnabled(true);
 
 
-		// i indexes matchid, tm1 and tm2 together, so it must be 0..58 to be valid for all three;
+		// livelink indexes matchid, tm1 and tm2 together, so it must be 0..58 to be valid for all three;
 		// matchid has one entry more than the team arrays. The trailing //n markers are one-based:
 		// the default 5 selects the entries marked //6.
-		i = preferences.getInt("livelink", 5)  ;
+		livelink = preferences.getInt("livelink", 5)  ;
 
 
 
-		Log.e("iiiiiiiiiii", "" + i);
+		Log.e("iiiiiiiiiii", "" + livelink);
 
-		String sb="file:///android_asset/live/scorecard.html?mid=".concat(matchid[i].concat("&t1=").concat(tm1[i].concat("&t2=").concat(tm2[i])));
+		String link="file:///android_asset/live/scorecard.html?mid=".concat(matchid[livelink].concat("&t1=").concat(tm1[livelink].concat("&t2=").concat(tm2[livelink])));
 		// The built link is saved under "livefreglink" before the page loads, so it is stored even
 		// if loading fails.
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString("livefreglink", sb);
+		editor.putString("livefreglink", link);
 		editor.apply();
-		webView1.loadUrl(sb);
+		webView1.loadUrl(link);
 
 
 

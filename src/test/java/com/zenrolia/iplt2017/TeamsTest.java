@@ -34,7 +34,7 @@ public class TeamsTest extends AppTest {
 
 		// closed before the profile arrives: the answer goes nowhere and the dialog is gone
 		final Player_D closed = Robolectric.buildActivity(Player_D.class).create().destroy().get();
-		waitFor(() -> closed.asym56.getStatus() == AsyncTask.Status.FINISHED);
+		waitFor(() -> closed.task.getStatus() == AsyncTask.Status.FINISHED);
 		assertEquals("", closed.team_name.getText().toString());
 		assertFalse(closed.prograss_dialog.isShowing());
 	}
